@@ -14,8 +14,8 @@ public final class RecordItem {
         }
 
         @Override
-        public final Object[] newArray(int i) {
-            return new RecordItem[i];
+        public final Object[] newArray(int size) {
+            return new RecordItem[size];
         }
     };
 }

@@ -33,7 +33,7 @@ public final class RecordParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new Record[i];
+    public final Object[] newArray(int size) {
+        return new Record[size];
     }
 }
